@@ -3,7 +3,6 @@ package com.employee;
 import static org.hamcrest.Matchers.everyItem;
 import static org.hamcrest.Matchers.hasItems;
 import static org.hamcrest.Matchers.matchesPattern;
-import static org.hamcrest.Matchers.not;
 import static org.hamcrest.Matchers.notNullValue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -43,8 +42,7 @@ class EmployeeManagmentBackendApplicationTests {
         mvc.perform(get("/api/v1/user"))
                 .andExpect(jsonPath("$[*].name", hasItems("Ann", "Bob")))
                 .andExpect(jsonPath("$[*].id", everyItem(matchesPattern("[0-9a-f]{32}"))))
-                .andExpect(jsonPath("$[*].createdAt", everyItem(notNullValue())))
-                .andExpect(jsonPath("$[*].id", not(hasItems("mine"))));
+                .andExpect(jsonPath("$[*].createdAt", everyItem(notNullValue())));
     }
 
     @Test
