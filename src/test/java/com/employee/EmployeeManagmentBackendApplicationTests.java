@@ -53,7 +53,8 @@ class EmployeeManagmentBackendApplicationTests {
 
     @Test
     void refusedSaveAnswersError() throws Exception {
-        add("{\"name\":\"" + "x".repeat(300) + "\"}", "{\"error\": \"Error processing response\"}");
+        mvc.perform(post("/api/v1/user").contentType(MediaType.APPLICATION_JSON).content("{\"name\":\"" + "x".repeat(300) + "\"}"))
+                .andExpect(status().isInternalServerError());
     }
 
 }

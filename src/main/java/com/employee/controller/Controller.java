@@ -6,11 +6,13 @@ import com.employee.interfaces.UserInterface;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.server.ResponseStatusException;
 
 @RestController
 @RequestMapping("/api/v1")
@@ -29,13 +31,12 @@ public class Controller {
 
     @GetMapping("/user")
     public List<User> GetUser() {
-        // Any failure while reading users is printed and answered with a null body instead of
-        // propagating.
+        // Any failure while reading users is printed and answered with a 500 error.
         try {
             return userinterface.getUser();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR, "Error reading users", e);
         }
     }
 

@@ -11,7 +11,9 @@ import java.util.List;
 import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Service;
+import org.springframework.web.server.ResponseStatusException;
 
 @Service
 public class UserInterfaceImp implements UserInterface {
@@ -34,7 +36,7 @@ public class UserInterfaceImp implements UserInterface {
             return jsonResponse;
         } catch (Exception e) {
             e.printStackTrace();
-            return "{\"error\": \"Error processing response\"}";
+            throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR, "Error saving user", e);
         }
     }
 
