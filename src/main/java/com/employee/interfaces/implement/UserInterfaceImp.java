@@ -24,16 +24,14 @@ public class UserInterfaceImp implements UserInterface {
     @Override
     public String addUser(User user) {
         ObjectMapper objectMapper = new ObjectMapper();
-        Date currentDate = new Date();
         try {
             // Any client-sent id is overwritten with a random UUID minus hyphens, always 32 hex
             // characters.
             user.setId(UUID.randomUUID().toString().replace("-", ""));
             // Creation time comes from the server clock, replacing any client value.
-            user.setCreatedAt(currentDate);
+            user.setCreatedAt(new Date());
             userdao.save(user);
-            String jsonResponse = objectMapper.writeValueAsString(new Response("User added Successfully!!!"));
-            return jsonResponse;
+            return objectMapper.writeValueAsString(new Response("User added Successfully!!!"));
         } catch (Exception e) {
             e.printStackTrace();
             throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR, "Error saving user", e);
